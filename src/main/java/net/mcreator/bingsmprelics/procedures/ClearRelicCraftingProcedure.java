@@ -1,0 +1,17 @@
+package net.mcreator.bingsmprelics.procedures;
+
+import net.mcreator.bingsmprelics.network.BingSmpRelicsModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+public class ClearRelicCraftingProcedure {
+	public static void execute(LevelAccessor world, String relic) {
+		if (relic == null)
+			return;
+		// Substring test. On a hit the stored text is replaced by the trimmed argument and synced;
+		// otherwise nothing changes.
+		if (BingSmpRelicsModVariables.MapVariables.get(world).s_relic_text.contains(relic)) {
+			BingSmpRelicsModVariables.MapVariables.get(world).s_relic_text = relic.strip();
+			BingSmpRelicsModVariables.MapVariables.get(world).syncData(world);
+		}
+	}
+}
