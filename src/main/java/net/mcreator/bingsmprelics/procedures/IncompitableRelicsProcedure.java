@@ -49,7 +49,7 @@ public class IncompitableRelicsProcedure {
 			ignore = true;
 		}
 		// Returns true only when a counterpart exists and is equipped.
-		if (!ignore && RelicIsEquippedProcedure.execute(entity, pair)) {
+		if (!ignore && CheckForRelicProcedure.execute(entity, pair)) {
 			found = true;
 		}
 		return found;

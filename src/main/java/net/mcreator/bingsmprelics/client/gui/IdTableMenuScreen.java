@@ -1,0 +1,32 @@
+package net.mcreator.bingsmprelics.client.gui;
+
+import net.mcreator.bingsmprelics.init.BingSmpRelicsModScreens;
+import net.mcreator.bingsmprelics.procedures.IdTableDisplayCheckProcedure;
+import net.mcreator.bingsmprelics.world.inventory.IdTableMenuMenu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+
+public class IdTableMenuScreen extends AbstractContainerScreen<IdTableMenuMenu> implements BingSmpRelicsModScreens.ScreenAccessor {
+	public IdTableMenuScreen(IdTableMenuMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+	}
+
+	@Override
+	public void updateMenuState(int elementType, String name, Object elementState) {
+		menu.getMenuState().put(elementType + ":" + name, elementState);
+	}
+
+	@Override
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
+		guiGraphics.fill(leftPos, topPos, leftPos + imageWidth, topPos + imageHeight, 0xFFC6C6C6);
+	}
+
+	@Override
+	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		super.renderLabels(guiGraphics, mouseX, mouseY);
+		if (IdTableDisplayCheckProcedure.execute(menu.entity))
+			guiGraphics.drawString(font, Component.translatable("gui.bing_smp_relics.id_table_menu.label_item_inserted"), 8, 58, 0x404040, false);
+	}
+}

@@ -1,0 +1,31 @@
+package net.mcreator.bingsmprelics.procedures;
+
+import io.netty.buffer.Unpooled;
+import net.mcreator.bingsmprelics.network.BingSmpRelicsModVariables;
+import net.mcreator.bingsmprelics.world.inventory.HarpyguiMenu;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.SimpleMenuProvider;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * The player becomes a harpy, and the harpy's screen opens at the same position.
+ */
+public class HarpyProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		{
+			BingSmpRelicsModVariables.PlayerVariables _vars = entity.getData(BingSmpRelicsModVariables.PLAYER_VARIABLES);
+			_vars.player_class = "harpy";
+			_vars.syncPlayerVariables(entity);
+		}
+		if (entity instanceof ServerPlayer _ent) {
+			BlockPos _bpos = BlockPos.containing(x, y, z);
+			_ent.openMenu(new SimpleMenuProvider((id, inventory, player) -> new HarpyguiMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(_bpos)), Component.translatable("gui.bing_smp_relics.harpygui")), _bpos);
+		}
+	}
+}

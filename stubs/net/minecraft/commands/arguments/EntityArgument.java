@@ -1,0 +1,34 @@
+// Stand-in for the host.
+// A player given by name, found among the server's players when read.
+package net.minecraft.commands.arguments;
+
+import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+
+public class EntityArgument implements ArgumentType<String> {
+	public static EntityArgument player() {
+		return new EntityArgument();
+	}
+
+	@Override
+	public String parse(StringReader reader) {
+		return reader.readUnquotedString();
+	}
+
+	public static Entity getEntity(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
+		return getPlayer(context, name);
+	}
+
+	public static ServerPlayer getPlayer(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
+		ServerPlayer player = context.getSource().getServer().getPlayerList().getPlayerByName(context.getArgument(name, String.class));
+		if (player == null)
+			throw new CommandSyntaxException("No player was found");
+		return player;
+	}
+}

@@ -1,0 +1,42 @@
+// Stand-in for the host.
+package net.minecraft.world;
+
+import java.util.Arrays;
+
+import net.minecraft.world.item.ItemStack;
+
+public class SimpleContainer implements Container {
+	private final ItemStack[] items;
+
+	public SimpleContainer(int size) {
+		items = new ItemStack[size];
+		Arrays.fill(items, ItemStack.EMPTY);
+	}
+
+	@Override
+	public int getContainerSize() {
+		return items.length;
+	}
+
+	@Override
+	public ItemStack getItem(int slot) {
+		return items[slot];
+	}
+
+	@Override
+	public void setItem(int slot, ItemStack stack) {
+		items[slot] = stack;
+		setChanged();
+	}
+
+	@Override
+	public ItemStack removeItemNoUpdate(int slot) {
+		ItemStack stack = items[slot];
+		items[slot] = ItemStack.EMPTY;
+		return stack;
+	}
+
+	@Override
+	public void setChanged() {
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for the host.
+package net.minecraft.world.item;
+
+public class SwordItem extends Item {
+	public SwordItem(ToolMaterial material, float attackDamage, float attackSpeed, Item.Properties properties) {
+		super(material.applySwordProperties(properties, attackDamage, attackSpeed));
+	}
+}

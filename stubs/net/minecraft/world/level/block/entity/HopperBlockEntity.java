@@ -1,0 +1,11 @@
+// Stand-in for the host.
+package net.minecraft.world.level.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class HopperBlockEntity extends BaseContainerBlockEntity {
+	public HopperBlockEntity(BlockPos pos, BlockState blockState) {
+		super(pos, blockState, 5);
+	}
+}

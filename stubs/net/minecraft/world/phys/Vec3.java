@@ -1,0 +1,32 @@
+// Stand-in for the host.
+package net.minecraft.world.phys;
+
+public class Vec3 {
+	public static final Vec3 ZERO = new Vec3(0, 0, 0);
+	public final double x;
+	public final double y;
+	public final double z;
+
+	public Vec3(double x, double y, double z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public double lengthSqr() {
+		return x * x + y * y + z * z;
+	}
+
+	public double horizontalDistance() {
+		return Math.sqrt(x * x + z * z);
+	}
+
+	public Vec3 normalize() {
+		double length = Math.sqrt(lengthSqr());
+		return length < 1.0E-5F ? ZERO : new Vec3(x / length, y / length, z / length);
+	}
+
+	public Vec3 scale(double factor) {
+		return new Vec3(x * factor, y * factor, z * factor);
+	}
+}
