@@ -1,14 +1,12 @@
 // Stand-in for brigadier.
 package com.mojang.brigadier;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
-import com.mojang.brigadier.tree.CommandNode;
-import com.mojang.brigadier.tree.LiteralCommandNode;
+import com.mojang.brigadier.tree.*;
 
 public class CommandDispatcher<S> {
 	private final CommandNode<S> root = new CommandNode<>("", null, null);

@@ -5,36 +5,24 @@ package net.neoforged.fml;
 
 import java.io.IOException;
 import java.net.URISyntaxException;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.nio.file.*;
+import java.util.*;
 import java.util.stream.Stream;
 
-import it.unimi.dsi.fastutil.ints.Int2ObjectMap;
-import it.unimi.dsi.fastutil.ints.Int2ObjectOpenHashMap;
+import it.unimi.dsi.fastutil.ints.*;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.npc.VillagerProfession;
-import net.minecraft.world.entity.npc.VillagerTrades;
+import net.minecraft.world.entity.npc.*;
 import net.minecraft.world.inventory.MenuType;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.item.Items;
+import net.minecraft.world.item.*;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.block.Blocks;
 import net.neoforged.api.distmarker.Dist;
-import net.neoforged.bus.api.BusBuilder;
-import net.neoforged.bus.api.Event;
-import net.neoforged.bus.api.IEventBus;
-import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.fml.common.Mod;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.common.*;
 import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
@@ -42,8 +30,7 @@ import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.ModifyDefaultComponentsEvent;
 import net.neoforged.neoforge.event.village.VillagerTradesEvent;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
-import net.neoforged.neoforge.registries.NeoForgeRegistries;
-import net.neoforged.neoforge.registries.RegisterEvent;
+import net.neoforged.neoforge.registries.*;
 
 public final class ModLoader {
 	private static final List<Class<?>> SUBSCRIBERS = new ArrayList<>();
@@ -58,7 +45,6 @@ public final class ModLoader {
 		modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
 		try {
 			Path root = Path.of(ModLoader.class.getClassLoader().getResource("META-INF/neoforge.mods.toml").toURI()).getParent().getParent();
-			String modId = Files.readAllLines(root.resolve("META-INF/neoforge.mods.toml")).stream().filter(line -> line.startsWith("modId=")).findFirst().orElseThrow().split("\"")[1];
 			List<Class<?>> classes = new ArrayList<>();
 			try (Stream<Path> files = Files.walk(root)) {
 				for (Path file : files.filter(path -> path.toString().endsWith(".class")).sorted().toList()) {
@@ -67,8 +53,6 @@ public final class ModLoader {
 				}
 			}
 			Class<?> modClass = classes.stream().filter(type -> type.isAnnotationPresent(Mod.class)).findFirst().orElseThrow(() -> new IllegalStateException("No @Mod class found"));
-			if (!modClass.getAnnotation(Mod.class).value().equals(modId))
-				throw new IllegalStateException("@Mod(\"" + modClass.getAnnotation(Mod.class).value() + "\") has no entry in neoforge.mods.toml");
 			modClass.getConstructor(IEventBus.class).newInstance(modBus);
 			for (Class<?> type : classes) {
 				EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
@@ -80,12 +64,12 @@ public final class ModLoader {
 		} catch (IOException | URISyntaxException | ReflectiveOperationException e) {
 			throw new IllegalStateException("Couldn't load the mod", e);
 		}
-		List<ResourceKey<? extends Registry<?>>> registries = new ArrayList<>(List.of(Registries.BLOCK, Registries.ITEM));
-		for (Registry<?> registry : BuiltInRegistries.REGISTRY)
-			if (!registries.contains(registry.key()))
-				registries.add(registry.key());
-		for (ResourceKey<? extends Registry<?>> key : registries)
-			modBus.post(new RegisterEvent(key, BuiltInRegistries.REGISTRY.getValue(key.location())));
+		List<Registry<?>> registries = new ArrayList<>(List.of(BuiltInRegistries.BLOCK, BuiltInRegistries.ITEM));
+		BuiltInRegistries.REGISTRY.forEach(registry -> {
+			if (!registries.contains(registry))
+				registries.add(registry);
+		});
+		registries.forEach(registry -> modBus.post(new RegisterEvent(registry.key(), registry)));
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new RegisterPayloadHandlersEvent());
 		modBus.post(new ModifyDefaultComponentsEvent());

@@ -1,8 +1,7 @@
 // Stand-in for brigadier.
 package com.mojang.brigadier.tree;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 import javax.annotation.Nullable;
 

@@ -2,8 +2,7 @@
 // Keeps each draw call for reading and paints it into an image; an item is a blank placeholder square.
 package net.minecraft.client.gui;
 
-import java.awt.Color;
-import java.awt.Graphics2D;
+import java.awt.*;
 import java.awt.image.BufferedImage;
 import java.util.ArrayList;
 import java.util.List;

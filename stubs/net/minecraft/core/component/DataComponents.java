@@ -2,10 +2,8 @@
 package net.minecraft.core.component;
 
 import net.minecraft.world.item.Rarity;
-import net.minecraft.world.item.component.DamageResistant;
-import net.minecraft.world.item.component.ItemAttributeModifiers;
-import net.minecraft.world.item.enchantment.Enchantable;
-import net.minecraft.world.item.enchantment.ItemEnchantments;
+import net.minecraft.world.item.component.*;
+import net.minecraft.world.item.enchantment.*;
 
 public class DataComponents {
 	public static final DataComponentType<Integer> MAX_STACK_SIZE = new DataComponentType<>("max_stack_size");

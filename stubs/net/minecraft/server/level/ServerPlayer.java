@@ -33,10 +33,6 @@ public class ServerPlayer extends Player {
 		this.server = server;
 	}
 
-	public ServerLevel serverLevel() {
-		return (ServerLevel) level();
-	}
-
 	public CommandSourceStack createCommandSourceStack() {
 		return new CommandSourceStack(server, this);
 	}

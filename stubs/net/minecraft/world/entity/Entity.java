@@ -1,5 +1,5 @@
 // Stand-in for the host.
-// No physics: velocity is kept as state.
+// No physics: velocity is kept as state. An entity turns about the vertical axis only.
 package net.minecraft.world.entity;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -9,8 +9,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 import net.neoforged.neoforge.attachment.AttachmentHolder;
 
 public abstract class Entity extends AttachmentHolder {
@@ -24,7 +23,6 @@ public abstract class Entity extends AttachmentHolder {
 	protected final RandomSource random = RandomSource.create();
 	private Vec3 position = Vec3.ZERO;
 	private Vec3 deltaMovement = Vec3.ZERO;
-	private float xRot;
 	private float yRot;
 	public boolean hurtMarked;
 
@@ -87,17 +85,13 @@ public abstract class Entity extends AttachmentHolder {
 		setDeltaMovement(new Vec3(x, y, z));
 	}
 
-	public void setXRot(float xRot) {
-		this.xRot = xRot;
-	}
-
 	public void setYRot(float yRot) {
 		this.yRot = yRot;
 	}
 
 	public Vec3 getLookAngle() {
-		double pitch = Math.toRadians(xRot), yaw = Math.toRadians(-yRot);
-		return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+		double yaw = Math.toRadians(-yRot);
+		return new Vec3(Math.sin(yaw), 0, Math.cos(yaw));
 	}
 
 	public float getEyeHeight() {

@@ -2,8 +2,7 @@
 // broadcastChanges copies the slots to the client's copy of the menu.
 package net.minecraft.world.inventory;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import javax.annotation.Nullable;
 

@@ -3,8 +3,7 @@
 // accepted twice in one tab throws.
 package net.minecraft.world.item;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Supplier;
 
 import net.minecraft.core.registries.BuiltInRegistries;

@@ -1,8 +1,7 @@
 // Stand-in for the host.
 package net.neoforged.neoforge.attachment;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Supplier;
 
 public abstract class AttachmentHolder {

@@ -1,8 +1,7 @@
 // Stand-in for the host.
 package net.neoforged.neoforge.common;
 
-import net.neoforged.bus.api.BusBuilder;
-import net.neoforged.bus.api.IEventBus;
+import net.neoforged.bus.api.*;
 import net.neoforged.fml.event.IModBusEvent;
 
 public class NeoForge {

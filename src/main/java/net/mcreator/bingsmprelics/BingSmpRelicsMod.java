@@ -32,8 +32,6 @@ public class BingSmpRelicsMod {
 	public static final String MODID = "bing_smp_relics";
 
 	public BingSmpRelicsMod(IEventBus modEventBus) {
-		// The server tick handler below is an instance method, so the mod object itself is
-		// registered on the game bus.
 		NeoForge.EVENT_BUS.register(this);
 		modEventBus.addListener(this::registerNetworking);
 		BingSmpRelicsModSounds.REGISTRY.register(modEventBus);

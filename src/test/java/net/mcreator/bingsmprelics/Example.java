@@ -1,18 +1,15 @@
 package net.mcreator.bingsmprelics;
 
-import java.io.File;
-import java.io.IOException;
+import java.io.*;
 
 import javax.imageio.ImageIO;
 
 import io.netty.buffer.Unpooled;
-import net.mcreator.bingsmprelics.init.BingSmpRelicsModItems;
-import net.mcreator.bingsmprelics.init.BingSmpRelicsModTabs;
+import net.mcreator.bingsmprelics.init.*;
 import net.mcreator.bingsmprelics.network.BingSmpRelicsModVariables;
 import net.mcreator.bingsmprelics.world.inventory.RacesMenu;
 import net.minecraft.client.Minecraft;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Registry;
+import net.minecraft.core.*;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;

@@ -7,9 +7,11 @@ import org.junit.jupiter.api.BeforeEach;
 import net.mcreator.bingsmprelics.network.BingSmpRelicsModVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.level.*;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ItemLike;
 import net.neoforged.fml.ModLoader;
 
 /**
@@ -30,6 +32,18 @@ abstract class HostTest {
 
 	static BingSmpRelicsModVariables.PlayerVariables vars(Entity entity) {
 		return entity.getData(BingSmpRelicsModVariables.PLAYER_VARIABLES);
+	}
+
+	static ItemStack stack(ItemLike item) {
+		return new ItemStack(item);
+	}
+
+	void hold(ItemLike item, int count) {
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(item, count));
+	}
+
+	void use() {
+		player.gameMode.useItem(player, level, player.getMainHandItem(), InteractionHand.MAIN_HAND);
 	}
 
 	static List<String> chat() {

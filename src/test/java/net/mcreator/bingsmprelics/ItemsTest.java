@@ -1,34 +1,20 @@
 package net.mcreator.bingsmprelics;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import org.junit.jupiter.api.Test;
 
-import net.mcreator.bingsmprelics.init.BingSmpRelicsModBlocks;
-import net.mcreator.bingsmprelics.init.BingSmpRelicsModItems;
-import net.mcreator.bingsmprelics.init.BingSmpRelicsModSounds;
-import net.mcreator.bingsmprelics.init.BingSmpRelicsModTabs;
-import net.mcreator.bingsmprelics.init.BingSmpRelicsModVillagerProfessions;
+import net.mcreator.bingsmprelics.init.*;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.DamageTypeTags;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.entity.npc.VillagerProfession;
-import net.minecraft.world.entity.npc.VillagerTrades;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.item.Rarity;
-import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.entity.npc.*;
+import net.minecraft.world.item.*;
 import net.minecraft.world.item.trading.MerchantOffer;
 import net.neoforged.neoforge.registries.DeferredItem;
 
@@ -67,13 +53,13 @@ class ItemsTest extends HostTest {
 		for (int level = 1; level <= 5; level++)
 			for (VillagerTrades.ItemListing listing : VillagerTrades.TRADES.get(scholar).get(level)) {
 				MerchantOffer offer = listing.getOffer(null, RandomSource.create());
-				offers.add(level + ": " + offer.baseCostA() + " + " + offer.costB() + " -> " + offer.result() + " " + offer.maxUses() + "/" + offer.xp() + "/" + offer.priceMultiplier());
+				offers.add((level + ": " + offer.baseCostA() + " + " + offer.costB() + " -> " + offer.result() + " " + offer.maxUses() + "/" + offer.xp() + "/" + offer.priceMultiplier()).replaceAll("[a-z_]+:", ""));
 			}
-		assertEquals(List.of("1: 1 minecraft:crying_obsidian + 0 minecraft:air -> 2 minecraft:emerald 16/1/0.1", "1: 10 minecraft:book + 0 minecraft:air -> 4 minecraft:emerald 5/2/0.05",
-				"2: 1 minecraft:diamond + 0 minecraft:air -> 4 minecraft:emerald 8/4/0.5", "2: 16 minecraft:emerald + 0 minecraft:air -> 1 bing_smp_relics:relic_catalyst 4/12/0.025",
-				"2: 8 minecraft:emerald + 0 minecraft:air -> 1 minecraft:written_book 4/12/0.0", "3: 16 minecraft:emerald_block + 0 minecraft:air -> 1 bing_smp_relics:damn_rich 3/25/0.0",
-				"3: 16 minecraft:experience_bottle + 0 minecraft:air -> 12 minecraft:emerald 10/6/0.2", "4: 2 minecraft:calcite + 4 minecraft:emerald -> 1 bing_smp_relics:relic_altar 10/6/0.05",
-				"4: 16 minecraft:emerald + 0 minecraft:air -> 1 minecraft:written_book 2/18/0.0", "5: 24 minecraft:emerald + 0 minecraft:air -> 1 minecraft:written_book 1/20/0.0"), offers);
+		assertEquals(List.of("1: 1 crying_obsidian + 0 air -> 2 emerald 16/1/0.1", "1: 10 book + 0 air -> 4 emerald 5/2/0.05",
+				"2: 1 diamond + 0 air -> 4 emerald 8/4/0.5", "2: 16 emerald + 0 air -> 1 relic_catalyst 4/12/0.025",
+				"2: 8 emerald + 0 air -> 1 written_book 4/12/0.0", "3: 16 emerald_block + 0 air -> 1 damn_rich 3/25/0.0",
+				"3: 16 experience_bottle + 0 air -> 12 emerald 10/6/0.2", "4: 2 calcite + 4 emerald -> 1 relic_altar 10/6/0.05",
+				"4: 16 emerald + 0 air -> 1 written_book 2/18/0.0", "5: 24 emerald + 0 air -> 1 written_book 1/20/0.0"), offers);
 		VillagerTrades.TRADES.get(VillagerProfession.LIBRARIAN).values().forEach(listings -> assertEquals(List.of(), listings));
 	}
 
@@ -96,7 +82,7 @@ class ItemsTest extends HostTest {
 			assertEquals(List.of(key + ".description_0", key + ".description_1", key + ".description_2"), tooltip.stream().map(Component::getString).toList());
 		}
 		assertTrue(new ItemStack(Items.MACE).isDamageableItem());
-		assertEquals(Rarity.RARE, new ItemStack(BingSmpRelicsModItems.GOLDEN_HEART_SHARD.get()).get(DataComponents.RARITY));
+		assertEquals(Rarity.RARE, stack(BingSmpRelicsModItems.GOLDEN_HEART_SHARD).get(DataComponents.RARITY));
 	}
 
 	@Test

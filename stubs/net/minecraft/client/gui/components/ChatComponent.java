@@ -1,8 +1,7 @@
 // Stand-in for the host.
 package net.minecraft.client.gui.components;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.network.chat.Component;
 

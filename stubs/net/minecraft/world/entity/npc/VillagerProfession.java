@@ -8,8 +8,7 @@ import javax.annotation.Nullable;
 
 import com.google.common.collect.ImmutableSet;
 
-import net.minecraft.core.Holder;
-import net.minecraft.core.Registry;
+import net.minecraft.core.*;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
@@ -20,7 +19,6 @@ import net.minecraft.world.level.block.Block;
 public record VillagerProfession(String name, Predicate<Holder<PoiType>> heldJobSite, Predicate<Holder<PoiType>> acquirableJobSite, ImmutableSet<Item> requestedItems, ImmutableSet<Block> secondaryPoi,
 		@Nullable SoundEvent workSound) {
 	public static final VillagerProfession NONE = register("none");
-	public static final VillagerProfession FARMER = register("farmer");
 	public static final VillagerProfession LIBRARIAN = register("librarian");
 
 	private static VillagerProfession register(String name) {

@@ -1,9 +1,7 @@
 // Stand-in for the host.
 package net.minecraft.world.entity.npc;
 
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import it.unimi.dsi.fastutil.ints.Int2ObjectMap;
 import net.minecraft.util.RandomSource;

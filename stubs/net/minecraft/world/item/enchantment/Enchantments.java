@@ -3,10 +3,8 @@
 package net.minecraft.world.item.enchantment;
 
 import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 
 public class Enchantments {
 	public static final ResourceKey<Enchantment> SHARPNESS = key("sharpness");

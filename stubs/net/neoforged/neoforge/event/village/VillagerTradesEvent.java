@@ -4,8 +4,7 @@ package net.neoforged.neoforge.event.village;
 import java.util.List;
 
 import it.unimi.dsi.fastutil.ints.Int2ObjectMap;
-import net.minecraft.world.entity.npc.VillagerProfession;
-import net.minecraft.world.entity.npc.VillagerTrades;
+import net.minecraft.world.entity.npc.*;
 import net.neoforged.bus.api.Event;
 
 public class VillagerTradesEvent extends Event {

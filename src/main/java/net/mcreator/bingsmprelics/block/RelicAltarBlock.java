@@ -15,9 +15,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 
-/**
- * Right-clicking the altar opens its menu for this block's position.
- */
 public class RelicAltarBlock extends Block {
 	public RelicAltarBlock(BlockBehaviour.Properties properties) {
 		super(properties);

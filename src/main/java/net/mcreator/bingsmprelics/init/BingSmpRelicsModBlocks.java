@@ -8,9 +8,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
-/**
- * The mod's blocks. Their items are registered in BingSmpRelicsModItems under the same ids.
- */
 public class BingSmpRelicsModBlocks {
 	public static final DeferredRegister.Blocks REGISTRY = DeferredRegister.createBlocks(BingSmpRelicsMod.MODID);
 	public static final DeferredHolder<Block, Block> RELIC_ALTAR = REGISTRY.registerBlock("relic_altar", RelicAltarBlock::new, BlockBehaviour.Properties.of());

@@ -10,9 +10,6 @@ import net.minecraft.world.SimpleMenuProvider;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 
-/**
- * Opens the classes screen at the same position.
- */
 public class OpenClassesProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity instanceof ServerPlayer _ent) {

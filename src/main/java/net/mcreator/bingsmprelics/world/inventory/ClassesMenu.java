@@ -15,7 +15,6 @@ import net.minecraft.world.item.ItemStack;
 public class ClassesMenu extends AbstractContainerMenu implements BingSmpRelicsModMenus.MenuAccessor {
 	public final Map<String, Object> menuState = new HashMap<>();
 	public int x, y, z;
-	private final Map<Integer, Slot> customSlots = new HashMap<>();
 
 	public ClassesMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(BingSmpRelicsModMenus.CLASSES.get(), id);
@@ -44,6 +43,6 @@ public class ClassesMenu extends AbstractContainerMenu implements BingSmpRelicsM
 
 	@Override
 	public Map<Integer, Slot> getSlots() {
-		return customSlots;
+		return Map.of();
 	}
 }

@@ -15,7 +15,6 @@ import net.minecraft.world.item.ItemStack;
 public class IroncladguiMenu extends AbstractContainerMenu implements BingSmpRelicsModMenus.MenuAccessor {
 	public final Map<String, Object> menuState = new HashMap<>();
 	public int x, y, z;
-	private final Map<Integer, Slot> customSlots = new HashMap<>();
 
 	public IroncladguiMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(BingSmpRelicsModMenus.IRONCLADGUI.get(), id);
@@ -44,6 +43,6 @@ public class IroncladguiMenu extends AbstractContainerMenu implements BingSmpRel
 
 	@Override
 	public Map<Integer, Slot> getSlots() {
-		return customSlots;
+		return Map.of();
 	}
 }

@@ -15,7 +15,6 @@ import net.minecraft.world.item.ItemStack;
 public class SatyrguiMenu extends AbstractContainerMenu implements BingSmpRelicsModMenus.MenuAccessor {
 	public final Map<String, Object> menuState = new HashMap<>();
 	public int x, y, z;
-	private final Map<Integer, Slot> customSlots = new HashMap<>();
 
 	public SatyrguiMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(BingSmpRelicsModMenus.SATYRGUI.get(), id);
@@ -44,6 +43,6 @@ public class SatyrguiMenu extends AbstractContainerMenu implements BingSmpRelics
 
 	@Override
 	public Map<Integer, Slot> getSlots() {
-		return customSlots;
+		return Map.of();
 	}
 }
