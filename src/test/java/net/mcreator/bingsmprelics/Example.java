@@ -19,10 +19,6 @@ import net.minecraft.world.SimpleMenuProvider;
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.fml.ModLoader;
 
-/**
- * Starts the stand-in host with the mod, prints what the mod registered, and draws one HUD frame
- * and the races screen to PNG files in target/.
- */
 public class Example {
 	public static void main(String[] args) throws IOException {
 		System.setProperty("java.awt.headless", "true");

@@ -10,7 +10,6 @@ import io.netty.buffer.Unpooled;
 import net.mcreator.bingsmprelics.client.gui.*;
 import net.mcreator.bingsmprelics.init.*;
 import net.mcreator.bingsmprelics.network.RacesButtonMessage;
-import net.mcreator.bingsmprelics.world.inventory.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.core.*;

@@ -11,8 +11,7 @@ import net.mcreator.bingsmprelics.network.BingSmpRelicsModVariables.*;
 import net.mcreator.bingsmprelics.procedures.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.item.*;
+import net.minecraft.world.item.Items;
 
 class RelicStateTest extends HostTest {
 	private PlayerVariables clientVars() {
