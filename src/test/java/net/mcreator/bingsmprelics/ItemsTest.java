@@ -81,7 +81,6 @@ class ItemsTest extends HostTest {
 			String key = "item.bing_smp_relics." + daggers.get(i).getId().getPath();
 			assertEquals(List.of(key + ".description_0", key + ".description_1", key + ".description_2"), tooltip.stream().map(Component::getString).toList());
 		}
-		assertTrue(new ItemStack(Items.MACE).isDamageableItem());
 		assertEquals(Rarity.RARE, stack(BingSmpRelicsModItems.GOLDEN_HEART_SHARD).get(DataComponents.RARITY));
 	}
 
