@@ -95,7 +95,7 @@ class RelicStateTest extends HostTest {
 	}
 
 	@Test
-	void craftedRelicsAreResetOrReportedAndTheTextIsCutToTheArgument() {
+	void craftedRelicsAreResetOrReportedAndTheArgumentIsCutFromTheText() {
 		ResetCraftedRelicsProcedure.execute(level, player);
 		MapVariables.get(level).crafted_relics = "day,night";
 		ResetCraftedRelicsProcedure.execute(level, player);
@@ -107,7 +107,7 @@ class RelicStateTest extends HostTest {
 		ClearRelicCraftingProcedure.execute(level, "night ");
 		assertEquals("day night", MapVariables.get(level).s_relic_text);
 		ClearRelicCraftingProcedure.execute(level, " night");
-		assertEquals("night", MapVariables.get(Minecraft.getInstance().level).s_relic_text);
+		assertEquals("day", MapVariables.get(Minecraft.getInstance().level).s_relic_text);
 	}
 
 	@Test

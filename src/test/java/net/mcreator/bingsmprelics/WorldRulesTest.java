@@ -170,7 +170,7 @@ class WorldRulesTest extends HostTest {
 	}
 
 	@Test
-	void relicsNextToACactusArePushedAwayThenLeftForFiveTicks() {
+	void relicsNextToACactusArePushedAwayThenLeftForFiveTicksAndNeverDespawn() {
 		level.setBlockAndUpdate(new BlockPos(0, 70, 0), Blocks.CACTUS.defaultBlockState());
 		ItemEntity relic = new ItemEntity(level, 1.0, 70, 0.5, relic());
 		ItemEntity diamond = new ItemEntity(level, 0.5, 70, 1.0, new ItemStack(Items.DIAMOND));
@@ -182,6 +182,8 @@ class WorldRulesTest extends HostTest {
 		server.tickServer();
 		assertEquals(1.4, relic.getX(), 1e-9);
 		assertEquals(List.of(0.5, 70.0, 1.0), List.of(diamond.getX(), diamond.getY(), diamond.getZ()));
+		server.tickServer(6000);
+		assertEquals(List.of(relic), level.getEntitiesOfClass(ItemEntity.class, null));
 	}
 
 	@Test

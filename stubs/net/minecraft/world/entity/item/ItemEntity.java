@@ -8,6 +8,7 @@ import net.minecraft.world.level.Level;
 
 public class ItemEntity extends Entity {
 	private ItemStack item;
+	private int age;
 
 	public ItemEntity(Level level, double x, double y, double z, ItemStack item) {
 		super(level, 0.25F, 0.25F, 0.2125F);
@@ -21,6 +22,16 @@ public class ItemEntity extends Entity {
 
 	public void setItem(ItemStack item) {
 		this.item = item;
+	}
+
+	@Override
+	public void tick() {
+		if (age != -32768 && ++age >= 6000)
+			level().removeEntity(this);
+	}
+
+	public void setUnlimitedLifetime() {
+		age = -32768;
 	}
 
 	@Override

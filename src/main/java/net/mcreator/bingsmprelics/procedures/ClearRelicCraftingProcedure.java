@@ -7,10 +7,10 @@ public class ClearRelicCraftingProcedure {
 	public static void execute(LevelAccessor world, String relic) {
 		if (relic == null)
 			return;
-		// Substring test. On a hit the stored text is replaced by the trimmed argument and synced;
-		// otherwise nothing changes.
+		// Substring test. On a hit the argument is cut out of the stored text, which is trimmed and
+		// synced; otherwise nothing changes.
 		if (BingSmpRelicsModVariables.MapVariables.get(world).s_relic_text.contains(relic)) {
-			BingSmpRelicsModVariables.MapVariables.get(world).s_relic_text = relic.strip();
+			BingSmpRelicsModVariables.MapVariables.get(world).s_relic_text = BingSmpRelicsModVariables.MapVariables.get(world).s_relic_text.replace(relic, "").strip();
 			BingSmpRelicsModVariables.MapVariables.get(world).syncData(world);
 		}
 	}

@@ -53,10 +53,12 @@ public class EChestItemBanProcedure {
 		Level level = event.getLevel();
 		BlockPos pos = event.getPos();
 		BlockState state = level.getBlockState(pos);
-		// Marks that the next menu to open came from an ender chest. If no menu opens, the flag
-		// stays until the next open clears it.
+		// Marks that the next menu to open came from an ender chest. If no menu opens, right-clicking
+		// any other block clears the flag.
 		if (state.getBlock() == Blocks.ENDER_CHEST) {
 			player.getPersistentData().putBoolean(KEY_OPENING_ENDER, true);
+		} else {
+			player.getPersistentData().remove(KEY_OPENING_ENDER);
 		}
 	}
 

@@ -41,7 +41,7 @@ public class InvincibleRelics {
 			return;
 		CompoundTag persistent = entity.getPersistentData();
 
-		persistent.putInt("Age", 0);
+		((ItemEntity) entity).setUnlimitedLifetime();
 
 		// After a bounce, cactus checks pause for 5 ticks so one cactus cannot push the relic
 		// again on every tick.
