@@ -6,7 +6,6 @@ import net.mcreator.bingsmprelics.network.BingSmpRelicsModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -32,9 +31,9 @@ public class DisplacementProcedure {
 			if (!_level.isClientSide()) {
 				// A null player sends the sound to everyone nearby; the client branch plays it for
 				// this client only.
-				_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("bing_smp_relics:displacement_gust")), SoundSource.NEUTRAL, 1, 1);
+				_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("bing_smp_relics:displacement_gust")), SoundSource.NEUTRAL, 1, 1);
 			} else {
-				_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("bing_smp_relics:displacement_gust")), SoundSource.NEUTRAL, 1, 1, false);
+				_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("bing_smp_relics:displacement_gust")), SoundSource.NEUTRAL, 1, 1, false);
 			}
 		}
 		if (world instanceof Level _level) {

@@ -53,7 +53,7 @@ public class DryadEatPlantsProcedure {
 		// and the player's food level must be below 20. A non-player always reads 0 here, so it
 		// always passes this check.
 		if ((entity.getData(BingSmpRelicsModVariables.PLAYER_VARIABLES)).player_class.equals("dryad")
-				&& ((BingSmpRelicsModVariables.PlayerVariables) entity.getData(BingSmpRelicsModVariables.PLAYER_VARIABLES)).dryad_can_eat
+				&& (entity.getData(BingSmpRelicsModVariables.PLAYER_VARIABLES)).dryad_can_eat
 				&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY)
 						.is(ItemTags.create(ResourceLocation.parse("bing:dryad_edible")))
 				&& (entity instanceof Player ? ((Player) entity).getFoodData().getFoodLevel() : 0) < 20 && !(entity instanceof LivingEntity _entGetArmor
@@ -137,7 +137,7 @@ public class DryadEatPlantsProcedure {
 			});
 			(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).shrink(1);
 		} else if ((entity.getData(BingSmpRelicsModVariables.PLAYER_VARIABLES)).player_class.equals("dryad")
-				&& ((BingSmpRelicsModVariables.PlayerVariables) entity.getData(BingSmpRelicsModVariables.PLAYER_VARIABLES)).dryad_can_eat
+				&& (entity.getData(BingSmpRelicsModVariables.PLAYER_VARIABLES)).dryad_can_eat
 				&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY)
 						.is(ItemTags.create(ResourceLocation.parse("bing:dryad_edible")))
 				&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY)

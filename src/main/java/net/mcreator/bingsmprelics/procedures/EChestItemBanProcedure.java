@@ -195,13 +195,13 @@ public class EChestItemBanProcedure {
 			int size = -1;
 			Container container = null;
 			if (be instanceof HopperBlockEntity h) {
-				container = (Container) h;
+				container = h;
 				size = 5;
 			} else if (be instanceof DispenserBlockEntity d) {
-				container = (Container) d;
+				container = d;
 				size = 9;
 			} else if (be instanceof DropperBlockEntity p) {
-				container = (Container) p;
+				container = p;
 				size = 9;
 			}
 			if (container == null || size <= 0) continue;

@@ -6,7 +6,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.Entity;
@@ -88,7 +87,7 @@ public class InvincibleRelics {
 								float pitch = 0.95F + (entity.level().getRandom().nextFloat() * 0.1F);
 
 								// The null player means every nearby player hears the sound.
-								entity.level().playSound(null, BlockPos.containing(ix, iy, iz), (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("bing_smp_relics:relicbounce")), SoundSource.NEUTRAL, 1.0F, pitch);
+								entity.level().playSound(null, BlockPos.containing(ix, iy, iz), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("bing_smp_relics:relicbounce")), SoundSource.NEUTRAL, 1.0F, pitch);
 							}
 							return;
 						}

@@ -3,7 +3,6 @@ package net.mcreator.bingsmprelics.procedures;
 import java.util.Comparator;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.core.particles.DustParticleOptions;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -62,7 +61,7 @@ public class RelicLocatorActiveProcedure {
 			// Tries the item-handler capability first. The Container branch below runs only for
 			// block entities that give no handler.
 			if (level != null)
-				handler = level.getCapability(Capabilities.ItemHandler.BLOCK, pos, level.getBlockState(pos), be, (Direction) null);
+				handler = level.getCapability(Capabilities.ItemHandler.BLOCK, pos, level.getBlockState(pos), be, null);
 
 			if (handler != null) {
 				for (int slot = 0; slot < handler.getSlots(); slot++) {
