@@ -84,7 +84,7 @@ public class DryadEatPlantsProcedure {
 				// result at 20.
 				if (entity instanceof Player _player)
 					_player.getFoodData()
-							.setFoodLevel((entity instanceof Player ? ((Player) entity).getFoodData().getFoodLevel() : 0) + (int) ((0.10000000149011612) * 20));
+							.setFoodLevel((entity instanceof Player ? ((Player) entity).getFoodData().getFoodLevel() : 0) + (int) ((0.1) * 20));
 				if (entity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(Component.literal(("* (The moss has been eaten.)")), false);
 				if (entity instanceof Player _player && !_player.level().isClientSide())
@@ -92,7 +92,7 @@ public class DryadEatPlantsProcedure {
 			} else if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getItem() == Blocks.MOSS_CARPET.asItem()) {
 				if (entity instanceof Player _player)
 					_player.getFoodData()
-							.setFoodLevel((entity instanceof Player ? ((Player) entity).getFoodData().getFoodLevel() : 0) + (int) ((0.10000000149011612) * 20));
+							.setFoodLevel((entity instanceof Player ? ((Player) entity).getFoodData().getFoodLevel() : 0) + (int) ((0.1) * 20));
 				if (entity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(Component.literal(("* (The moss has been eaten.)")), false);
 				if (entity instanceof Player _player && !_player.level().isClientSide())
@@ -122,7 +122,7 @@ public class DryadEatPlantsProcedure {
 			} else {
 				// Any other edible non-flower item gives 2 food points and 2.0 saturation.
 				if (entity instanceof Player _player)
-					_player.getFoodData().setFoodLevel((entity instanceof Player ? ((Player) entity).getFoodData().getFoodLevel() : 0) + (int) ((0.10000000149011612) * 20));
+					_player.getFoodData().setFoodLevel((entity instanceof Player ? ((Player) entity).getFoodData().getFoodLevel() : 0) + (int) ((0.1) * 20));
 				if (entity instanceof Player _player)
 					_player.getFoodData().setSaturation((entity instanceof Player ? ((Player) entity).getFoodData().getSaturationLevel() : 0) + 2.0f);
 			}

@@ -125,8 +125,7 @@ public class EChestItemBanProcedure {
 
 	// Return relics placed in a banned menu's container slots to the player
 	private static void enforceMenuBounce(@Nullable Entity entity) {
-		if (!(entity instanceof Player)) return;
-		Player player = (Player) entity;
+		if (!(entity instanceof Player player)) return;
 		// Does nothing unless the last opened menu was banned.
 		if (!player.getPersistentData().getBoolean(KEY_IN_BANNED_MENU)) return;
 		AbstractContainerMenu menu = player.containerMenu;
@@ -236,13 +235,12 @@ public class EChestItemBanProcedure {
 		// Uses a wider cube than the block scan: 33 blocks on a side.
 		AABB box = new AABB(player.getX() - r, player.getY() - r, player.getZ() - r, player.getX() + r, player.getY() + r, player.getZ() + r);
 		for (MinecartHopper cart : level.getEntitiesOfClass(MinecartHopper.class, box)) {
-			MinecartHopper hopper = cart;
 			boolean changed = false;
-			for (int i = 0; i < hopper.getContainerSize(); i++) {
-				ItemStack st = hopper.getItem(i);
+			for (int i = 0; i < cart.getContainerSize(); i++) {
+				ItemStack st = cart.getItem(i);
 				if (!st.isEmpty() && st.is(ItemTags.create(RELIC_TAG))) {
 					ItemStack toDrop = st.copy();
-					hopper.setItem(i, ItemStack.EMPTY);
+					cart.setItem(i, ItemStack.EMPTY);
 					// Dropped half a block above the cart's position.
 					ItemEntity e = new ItemEntity(level, cart.getX(), cart.getY() + 0.5, cart.getZ(), toDrop);
 					level.addFreshEntity(e);

@@ -14,9 +14,7 @@ public class IncompitableRelicsProcedure {
 			return false;
 		ItemStack pair = ItemStack.EMPTY;
 		boolean found = false;
-		var ignore = false;
-		ignore = false;
-		found = false;
+		boolean ignore = false;
 		// The pairs are symmetric: day and night, mercy and cruelty, ignition and currents,
 		// devotion left and right. A single held item can match at most one branch.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == BingSmpRelicsModItems.RELIC_OF_DAY.get()) {

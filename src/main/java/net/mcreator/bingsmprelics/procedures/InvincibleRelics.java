@@ -30,9 +30,9 @@ public class InvincibleRelics {
 	}
 
 	public static void execute(@Nullable Entity entity) {
-		if (!(entity instanceof ItemEntity))
+		if (!(entity instanceof ItemEntity itemEntity))
 			return;
-		ItemStack stack = ((ItemEntity) entity).getItem();
+		ItemStack stack = itemEntity.getItem();
 		ResourceLocation id = ResourceLocation.fromNamespaceAndPath("bing", "relic");
 		TagKey<Item> tag = TagKey.create(BuiltInRegistries.ITEM.key(), id);
 
@@ -40,7 +40,7 @@ public class InvincibleRelics {
 			return;
 		CompoundTag persistent = entity.getPersistentData();
 
-		((ItemEntity) entity).setUnlimitedLifetime();
+		itemEntity.setUnlimitedLifetime();
 
 		// After a bounce, cactus checks pause for 5 ticks so one cactus cannot push the relic
 		// again on every tick.

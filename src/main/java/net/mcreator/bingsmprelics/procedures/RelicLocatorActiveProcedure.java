@@ -150,7 +150,7 @@ public class RelicLocatorActiveProcedure {
 			double px = x + ux * spacing * i + (random.nextDouble() - 0.5) * 0.05;
 			// The line sits 0.8 below the entity's eye height, with up to ±0.025 of jitter on each
 			// axis.
-			double py = y + entity.getEyeHeight()  + -0.8 + uy * spacing * i + (random.nextDouble() - 0.5) * 0.05;
+			double py = y + entity.getEyeHeight() - 0.8 + uy * spacing * i + (random.nextDouble() - 0.5) * 0.05;
 			double pz = z + uz * spacing * i + (random.nextDouble() - 0.5) * 0.05;
 
 			// A count of 1 with zero spread and speed places each particle exactly at its computed

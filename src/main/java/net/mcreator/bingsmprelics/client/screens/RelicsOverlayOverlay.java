@@ -44,8 +44,6 @@ public class RelicsOverlayOverlay {
         // No local player exists before a world is joined, so nothing is drawn then.
         if (entity == null) return;
 
-        entity.level();
-
         BingSmpRelicsModVariables.PlayerVariables vars =
                 entity.getData(BingSmpRelicsModVariables.PLAYER_VARIABLES);
 
